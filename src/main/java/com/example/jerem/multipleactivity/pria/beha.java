@@ -67,7 +67,7 @@ public class beha extends AppCompatActivity implements OnClickListener{
                 String message = "Assalamu'alaikum saya ingin pesan sijek";
 
                 Intent smsIntent = new Intent(Intent.ACTION_SENDTO, Uri.parse("sms:080000000002"));
-                smsIntent.putExtra("", message);
+                smsIntent.putExtra("sms_body", message);
                 startActivity(smsIntent);
 
                 break;

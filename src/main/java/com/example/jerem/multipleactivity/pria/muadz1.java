@@ -68,7 +68,7 @@ public class muadz1 extends AppCompatActivity implements OnClickListener{
                 String message = "Assalamu'alaikum saya ingin pesan sijek";
 
                 Intent smsIntent = new Intent(Intent.ACTION_SENDTO, Uri.parse("sms:080000000004"));
-                smsIntent.putExtra("", message);
+                smsIntent.putExtra("sms_body", message);
                 startActivity(smsIntent);
 
                 break;

@@ -71,7 +71,7 @@ public class pindin extends AppCompatActivity implements View.OnClickListener {
             //SMS
             case R.id.TextView2:
                 Intent smsIntent = new Intent(Intent.ACTION_SENDTO, Uri.parse("sms:081200000002"));
-                smsIntent.putExtra("", "Assalamu'alaikum saya ingin pesan sijek");
+                smsIntent.putExtra("sms_body", "Assalamu'alaikum saya ingin pesan sijek");
                 startActivity(smsIntent);
                 break;
 
