@@ -29,6 +29,13 @@ public abstract class AppTest {
         return open(new Intent(RuntimeEnvironment.getApplication(), screen));
     }
 
+    /** Taps a button of the main menu and opens the screen that it starts. */
+    static Activity openFromMenu(int button) throws ClassNotFoundException {
+        Activity menu = open(MainActivity.class);
+        menu.findViewById(button).performClick();
+        return open(next(menu));
+    }
+
     static Intent next(Activity screen) {
         return shadowOf(screen).getNextStartedActivity();
     }

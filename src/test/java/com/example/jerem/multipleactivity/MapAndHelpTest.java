@@ -15,9 +15,7 @@ import org.junit.Test;
 public class MapAndHelpTest extends AppTest {
     @Test
     public void mapScreenShowsTheMapAndOpensOneOfItsScreens() throws Exception {
-        Activity menu = open(MainActivity.class);
-        menu.findViewById(R.id.peta).performClick();
-        Activity map = open(next(menu));
+        Activity map = openFromMenu(R.id.peta);
         WebView web = map.findViewById(R.id.web1);
         assertEquals("file:///android_asset/maps.html", shadowOf(web).getLastLoadedUrl());
 
@@ -26,9 +24,7 @@ public class MapAndHelpTest extends AppTest {
 
     @Test
     public void helpCardsOpenTheHelpPages() throws Exception {
-        Activity menu = open(MainActivity.class);
-        menu.findViewById(R.id.bantuan).performClick();
-        Activity help = open(next(menu));
+        Activity help = openFromMenu(R.id.bantuan);
 
         help.findViewById(R.id.klick1).performClick();
         assertEquals(help.getString(R.string.bantuan_sijek), pageText(open(next(help))));

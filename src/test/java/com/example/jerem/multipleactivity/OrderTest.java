@@ -18,9 +18,7 @@ import org.junit.Test;
 public class OrderTest extends AppTest {
     @Test
     public void orderWaitsThenShowsOneOfTheDrivers() throws Exception {
-        Activity menu = open(MainActivity.class);
-        menu.findViewById(R.id.pesan).performClick();
-        Activity loading = open(next(menu));
+        Activity loading = openFromMenu(R.id.pesan);
         assertNull(((AppCompatActivity) loading).getSupportActionBar());
 
         waitMillis(4500);
