@@ -10,6 +10,7 @@ import android.widget.TextView;
 public class loading1 extends AppCompatActivity {
 
     TextView tvSplash;
+    Handler handler;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -18,7 +19,7 @@ public class loading1 extends AppCompatActivity {
         requestWindowFeature(Window.FEATURE_NO_TITLE); //Remove title bar
         setContentView(R.layout.loading1);
 
-        Handler handler = new Handler();
+        handler = new Handler();
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -27,5 +28,11 @@ public class loading1 extends AppCompatActivity {
             }
         }, 5000);
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 }

@@ -10,6 +10,7 @@ import android.widget.TextView;
 public class screen extends AppCompatActivity {
 
     TextView tvSplash;
+    Handler handler;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -18,7 +19,7 @@ public class screen extends AppCompatActivity {
         requestWindowFeature(Window.FEATURE_NO_TITLE); //Remove title bar
         setContentView(R.layout.screen);
 
-        Handler handler = new Handler();
+        handler = new Handler();
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -27,5 +28,11 @@ public class screen extends AppCompatActivity {
             }
         }, 2000);
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 }

@@ -1,5 +1,6 @@
 package com.example.jerem.multipleactivity;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -11,6 +12,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.view.KeyEvent;
 import android.webkit.WebView;
 
@@ -70,10 +72,13 @@ public class DriverTest extends AppTest {
     }
 
     @Test
-    public void callStartsNothingWithoutThePermission() throws Exception {
+    public void callWithoutThePermissionAsksForIt() throws Exception {
         Activity screen = open(haris.class);
         screen.findViewById(R.id.TextView1).performClick();
+        assertEquals(PackageManager.ACTION_REQUEST_PERMISSIONS, next(screen).getAction());
         assertNull(next(screen));
+        assertArrayEquals(new String[]{Manifest.permission.CALL_PHONE},
+                shadowOf(screen).getLastRequestedPermission().requestedPermissions);
     }
 
     @Test

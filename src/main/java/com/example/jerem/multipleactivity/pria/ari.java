@@ -59,6 +59,8 @@ public class ari extends AppCompatActivity implements OnClickListener{
                 if (ActivityCompat.checkSelfPermission(this, Manifest.permission.CALL_PHONE)
                         == PackageManager.PERMISSION_GRANTED) {
                     startActivity(callIntent);
+                } else {
+                    ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.CALL_PHONE}, 1);
                 }
 
                 break;

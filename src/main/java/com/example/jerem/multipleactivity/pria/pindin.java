@@ -59,12 +59,14 @@ public class pindin extends AppCompatActivity implements View.OnClickListener {
                 Intent callIntent = new Intent(Intent.ACTION_CALL);
                 callIntent.setData(Uri.parse("tel:081200000001"));
 
-                // The call starts only if CALL_PHONE is already granted. Otherwise the tap does
-                // nothing, because no permission request is made here.
+                // The call starts only if CALL_PHONE is already granted. Otherwise the tap asks
+                // for it, and once it is granted the next tap calls.
                 if (ActivityCompat.checkSelfPermission(this, Manifest.permission.CALL_PHONE)
                         == PackageManager.PERMISSION_GRANTED) {
                     //Start calling
                     startActivity(callIntent);
+                } else {
+                    ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.CALL_PHONE}, 1);
                 }
                 break;
 
