@@ -15,13 +15,13 @@ public class MainActivity extends AppCompatActivity implements OnClickListener{
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 
-        Button pesan = (Button)findViewById(R.id.pesan);
+        Button pesan = findViewById(R.id.pesan);
         pesan.setOnClickListener(this);
 
-        Button peta = (Button)findViewById(R.id.peta);
+        Button peta = findViewById(R.id.peta);
         peta.setOnClickListener(this);
 
-        Button bantuan = (Button)findViewById(R.id.bantuan);
+        Button bantuan = findViewById(R.id.bantuan);
         bantuan.setOnClickListener(this);
     }
 

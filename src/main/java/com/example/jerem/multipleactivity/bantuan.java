@@ -19,19 +19,19 @@ public class bantuan extends AppCompatActivity implements OnClickListener{
 
         MobileAds.initialize(this, "YOUR_ADMOB_APP_ID");
 
-        CardView klick1 = (CardView)findViewById(R.id.klick1);
+        CardView klick1 = findViewById(R.id.klick1);
         klick1.setOnClickListener(this);
 
-        CardView klick2 = (CardView)findViewById(R.id.klick2);
+        CardView klick2 = findViewById(R.id.klick2);
         klick2.setOnClickListener(this);
 
-        CardView button3 = (CardView)findViewById(R.id.button3);
+        CardView button3 = findViewById(R.id.button3);
         button3.setOnClickListener(this);
 
-        CardView button4 = (CardView)findViewById(R.id.button4);
+        CardView button4 = findViewById(R.id.button4);
         button4.setOnClickListener(this);
 
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
     }

@@ -26,7 +26,7 @@ public class loadig2 extends AppCompatActivity implements OnClickListener{
 
         MobileAds.initialize(this, "YOUR_ADMOB_APP_ID");
 
-        Button button7 = (Button)findViewById(R.id.button7);
+        Button button7 = findViewById(R.id.button7);
         button7.setOnClickListener(this);
 
         Handler hand = new Handler();

@@ -38,18 +38,18 @@ public class ojek extends Activity implements OnClickListener {
         MobileAds.initialize(this, "YOUR_ADMOB_APP_ID");
 
         WebView browser;
-        browser = (WebView) findViewById(R.id.web1);
+        browser = findViewById(R.id.web1);
         browser.getSettings().setJavaScriptEnabled(true);
         browser.loadUrl("file:///android_asset/maps.html");
 
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
-        Button button13 = (Button)findViewById(R.id.button13);
+        Button button13 = findViewById(R.id.button13);
         button13.setOnClickListener(this);
 
-        AdView mAdView1 = (AdView) findViewById(R.id.adView);
+        AdView mAdView1 = findViewById(R.id.adView);
         adRequest = new AdRequest.Builder().build();
         mAdView1.loadAd(adRequest);
     }

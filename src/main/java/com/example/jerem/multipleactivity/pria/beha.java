@@ -31,22 +31,22 @@ public class beha extends AppCompatActivity implements OnClickListener{
         setContentView(R.layout.beha);
 
         WebView browser;
-        browser = (WebView) findViewById(R.id.web1);
+        browser = findViewById(R.id.web1);
         browser.getSettings().setJavaScriptEnabled(true);
         browser.loadUrl("file:///android_asset/maps.html");
 
         MobileAds.initialize(this, "YOUR_ADMOB_APP_ID");
 
-        TextView textView1 = (TextView)findViewById(R.id.TextView1);
+        TextView textView1 = findViewById(R.id.TextView1);
         textView1.setOnClickListener(this);
 
-        TextView textView2 = (TextView)findViewById(R.id.TextView2);
+        TextView textView2 = findViewById(R.id.TextView2);
         textView2.setOnClickListener(this);
 
-        TextView textView3 = (TextView)findViewById(R.id.TextView3);
+        TextView textView3 = findViewById(R.id.TextView3);
         textView3.setOnClickListener(this);
 
-        TextView textView = (TextView)findViewById(R.id.TextView);
+        TextView textView = findViewById(R.id.TextView);
         textView.setOnClickListener(this);
     }
 

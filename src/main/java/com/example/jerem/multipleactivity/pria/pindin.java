@@ -33,22 +33,22 @@ public class pindin extends AppCompatActivity implements View.OnClickListener {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.pindin);
 
-        WebView browser = (WebView) findViewById(R.id.web1);
+        WebView browser = findViewById(R.id.web1);
         browser.getSettings().setJavaScriptEnabled(true);
         browser.loadUrl("file:///android_asset/maps.html");
 
         MobileAds.initialize(this, "ca-app-pub-XXXXXXXXXXXXXXXX~XXXXXXXXXX");
 
-        TextView one = (TextView) findViewById(R.id.TextView1);
+        TextView one = findViewById(R.id.TextView1);
         one.setOnClickListener(this);
 
-        TextView two = (TextView) findViewById(R.id.TextView2);
+        TextView two = findViewById(R.id.TextView2);
         two.setOnClickListener(this);
 
-        TextView three = (TextView) findViewById(R.id.TextView3);
+        TextView three = findViewById(R.id.TextView3);
         three.setOnClickListener(this);
 
-        TextView empat = (TextView) findViewById(R.id.TextView);
+        TextView empat = findViewById(R.id.TextView);
         empat.setOnClickListener(this);
     }
 
