@@ -39,23 +39,19 @@ public class bantuan extends AppCompatActivity implements OnClickListener{
     public void onClick(View v) {
         switch(v.getId()) {
             case R.id.klick1:
-                Intent i = new Intent(this, bantuansijek.class);
-                startActivity(i);
+                startActivity(new Intent(this, bantuansijek.class));
                 break;
 
             case R.id.klick2:
-                Intent ii = new Intent(this, bantuanmenu.class);
-                startActivity(ii);
+                startActivity(new Intent(this, bantuanmenu.class));
                 break;
 
             case R.id.button3:
-                Intent iii = new Intent(this, bantuanmenu.class);
-                startActivity(iii);
+                startActivity(new Intent(this, bantuanmenu.class));
                 break;
 
             case R.id.button4:
-                Intent iv = new Intent(this, bantuanmenu.class);
-                startActivity(iv);
+                startActivity(new Intent(this, bantuanmenu.class));
                 break;
         }
     }

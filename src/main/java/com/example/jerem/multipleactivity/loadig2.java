@@ -2,7 +2,6 @@ package com.example.jerem.multipleactivity;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.Handler;
 import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.view.View.OnClickListener;
@@ -28,8 +27,6 @@ public class loadig2 extends AppCompatActivity implements OnClickListener{
 
         Button button7 = findViewById(R.id.button7);
         button7.setOnClickListener(this);
-
-        Handler hand = new Handler();
     }
 
     public void onClick(View v) {

@@ -49,9 +49,8 @@ public class ojek extends Activity implements OnClickListener {
         Button button13 = findViewById(R.id.button13);
         button13.setOnClickListener(this);
 
-        AdView mAdView1 = findViewById(R.id.adView);
         adRequest = new AdRequest.Builder().build();
-        mAdView1.loadAd(adRequest);
+        mAdView.loadAd(adRequest);
     }
 
     public void onClick(View v){
