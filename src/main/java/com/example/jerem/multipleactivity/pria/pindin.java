@@ -39,17 +39,17 @@ public class pindin extends AppCompatActivity implements View.OnClickListener {
 
         MobileAds.initialize(this, "ca-app-pub-XXXXXXXXXXXXXXXX~XXXXXXXXXX");
 
-        TextView one = findViewById(R.id.TextView1);
-        one.setOnClickListener(this);
+        TextView textView1 = findViewById(R.id.TextView1);
+        textView1.setOnClickListener(this);
 
-        TextView two = findViewById(R.id.TextView2);
-        two.setOnClickListener(this);
+        TextView textView2 = findViewById(R.id.TextView2);
+        textView2.setOnClickListener(this);
 
-        TextView three = findViewById(R.id.TextView3);
-        three.setOnClickListener(this);
+        TextView textView3 = findViewById(R.id.TextView3);
+        textView3.setOnClickListener(this);
 
-        TextView empat = findViewById(R.id.TextView);
-        empat.setOnClickListener(this);
+        TextView textView = findViewById(R.id.TextView);
+        textView.setOnClickListener(this);
     }
 
     public void onClick(View v) {
